@@ -58,9 +58,9 @@ public class LavaFollows extends JavaPlugin implements Listener{
 													// The block can change during the delay, so its type
 													// is checked again.
 													if(b.getType() != Material.LAVA){
-														// Lava is placed only once the player's current
-														// block X and Z both differ from the block's.
-														if(!x.equals(px) && !z.equals(pz)){
+														// Lava is placed once the player's current block
+														// X or Z differs from the block's.
+														if(!x.equals(px) || !z.equals(pz)){
 															b.setType(Material.LAVA);
 														}
 													}
