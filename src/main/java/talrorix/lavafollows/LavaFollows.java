@@ -30,6 +30,7 @@ public class LavaFollows extends JavaPlugin implements Listener{
 		if(args.length == 2 && (label.equals("lavafollows") || label.equals("lavafollows:lavafollows"))){
 			Player p = Bukkit.getPlayer(args[1]);
 			if(args[0].equalsIgnoreCase("add")){
+				if(p == null) return true;
 				if(!players.contains(p.getUniqueId())){
 					players.add(p.getUniqueId());
 					if(task == null){
@@ -79,6 +80,7 @@ public class LavaFollows extends JavaPlugin implements Listener{
 				}
 			}
 			else if(args[0].equalsIgnoreCase("remove")){
+				if(p == null) return true;
 				if(players.contains(p.getUniqueId())){
 					players.remove(p.getUniqueId());
 					sender. sendMessage(""+ChatColor.GOLD + "" + ChatColor.BOLD+p.getName() + ChatColor.RESET +""+ChatColor.GREEN+" is no longer being followed by lava!");

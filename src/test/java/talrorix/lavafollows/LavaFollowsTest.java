@@ -7,7 +7,7 @@ public class LavaFollowsTest{
 	@Test
 	public void lavaFollowsAPlayerWhoLeavesABlockUntilRemoved() throws Exception{
 		System.setIn(new ByteArrayInputStream(("tp Steve 0 64 0\nlavafollows add Steve\ntick 25\nlavafollows:lavafollows add Steve\ntp Steve 3 64 0\ntick 20\n"
-			+ "lavafollows remove Steve\nlavafollows remove Steve\nlavafollows\nlavafollows jump Steve").getBytes()));
+			+ "lavafollows remove Steve\nlavafollows remove Steve\nlavafollows add Alex\nlavafollows remove Alex\nlavafollows\nlavafollows jump Steve").getBytes()));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main(null);

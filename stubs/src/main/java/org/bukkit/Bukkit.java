@@ -18,12 +18,11 @@ public class Bukkit{
 	}
 	public static BukkitScheduler getScheduler(){return scheduler;}
 	public static void main(String[] args) throws Exception{
-		String main = null, section = "";
+		String main = null;
 		Set<String> commands = new HashSet<>();
 		for(String line : new String(Bukkit.class.getResourceAsStream("/plugin.yml").readAllBytes()).split("\n")){
-			if(!line.startsWith(" ")) section = line.split(":")[0];
 			if(line.startsWith("main:")) main = line.substring(5).trim();
-			if(section.equals("commands") && line.matches("  \\S+:\\s*")) commands.add(line.trim().replace(":", ""));
+			if(line.matches("  \\S+:\\s*")) commands.add(line.trim().replace(":", ""));
 		}
 		plugin = (JavaPlugin)Class.forName(main).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
